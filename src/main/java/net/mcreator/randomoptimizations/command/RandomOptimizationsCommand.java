@@ -157,7 +157,7 @@ public class RandomOptimizationsCommand {
 				"§eNull (Staring):\n§7  - A mysterious shadowy entity that spawns at a distance and stares at the player continuously without moving.\n" +
 				"§eNull (Stalking):\n§7  - An aggressive variant of Null that actively stalks, follows, and creeps up on the player from behind.\n" +
 				"§eHim:\n§7  - Chases you with a very loud sound and when he reach you,Kills you.\n" +
-				"§eInvisibleGuy:\n§7  - Unseen entities spawned near the player that can open ";
+				"§eInvisibleGuy:\n§7  - Unseen entities spawned near the player that can open doors, trapdoors and gates.";
 		source.m_288197_(() -> Component.m_237113_(helpText), false);
 		return 1;
 	}

@@ -235,7 +235,7 @@ public class HimEntity extends Monster {
         public BreakTorchesGoal(Mob mob, int radius) {
             this.mob = mob;
             this.radius = radius;
-            this.m_7021_(EnumSet.of(Flag.MOVE));
+            this.m_7021_(EnumSet.noneOf(Flag.class)); // no flags, so the priority 1 goal never blocks it
         }
 
         @Override

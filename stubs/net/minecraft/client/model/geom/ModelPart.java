@@ -1,0 +1,5 @@
+// Own stand-in for ModelPart.
+package net.minecraft.client.model.geom;
+
+public final class ModelPart {
+}

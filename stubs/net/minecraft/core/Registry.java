@@ -1,0 +1,5 @@
+// Own stand-in for Registry.
+package net.minecraft.core;
+
+public interface Registry<T> {
+}

@@ -1,0 +1,15 @@
+// Own stand-in for Vec3i.
+package net.minecraft.core;
+
+public class Vec3i {
+	protected int x;
+	protected int y;
+	protected int z;
+	public Vec3i(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+	public int m_123341_() { return x; }
+	public int m_123342_() { return y; }
+	public int m_123343_() { return z; }
+	public boolean equals(Object other) { return other instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
+	public int hashCode() { return (y + z * 31) * 31 + x; }
+	public String toString() { return x + " " + y + " " + z; }
+}

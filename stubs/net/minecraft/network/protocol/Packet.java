@@ -1,0 +1,5 @@
+// Own stand-in for Packet.
+package net.minecraft.network.protocol;
+
+public interface Packet<T> {
+}

@@ -1,0 +1,5 @@
+// Own stand-in for DamageType.
+package net.minecraft.world.damagesource;
+
+public final class DamageType {
+}

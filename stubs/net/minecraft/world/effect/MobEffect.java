@@ -1,0 +1,5 @@
+// Own stand-in for MobEffect.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+}

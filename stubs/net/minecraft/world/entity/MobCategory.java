@@ -1,0 +1,6 @@
+// Own stand-in for MobCategory.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER
+}

@@ -1,0 +1,6 @@
+// Own stand-in for Dist.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
