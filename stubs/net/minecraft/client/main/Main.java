@@ -46,14 +46,15 @@ public class Main {
 	@SuppressWarnings("unchecked")
 	public static Map<EntityType<?>, EntityRenderer<?>> load(Consumer<String> out) throws Exception {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		Path root = modRoot();
 		List<Class<?>> classes = new ArrayList<>();
-		for (Path file : Files.walk(modRoot()).filter(file -> file.toString().endsWith(".class")).toList()) {
-			String name = modRoot().relativize(file).toString().replace(File.separatorChar, '.');
+		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
+			String name = root.relativize(file).toString().replace(File.separatorChar, '.');
 			classes.add(Class.forName(name.substring(0, name.length() - 6), false, Main.class.getClassLoader()));
 		}
 		for (Class<?> modClass : classes)
 			if (modClass.isAnnotationPresent(Mod.class)) {
-				if (!Files.readString(modRoot().resolve("META-INF/mods.toml")).contains("modId=\"" + modClass.getAnnotation(Mod.class).value() + "\""))
+				if (!Files.readString(root.resolve("META-INF/mods.toml")).contains("modId=\"" + modClass.getAnnotation(Mod.class).value() + "\""))
 					throw new IllegalStateException(modClass + " has a mod id that mods.toml does not declare");
 				modClass.getConstructor().newInstance();
 			}
