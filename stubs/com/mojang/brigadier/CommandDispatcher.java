@@ -23,6 +23,7 @@ public class CommandDispatcher<S> {
 			CommandNode<S> next = null;
 			int start = reader.getCursor();
 			for (CommandNode<S> child : node.getChildren()) {
+				if (!child.requirement.test(source)) continue;
 				reader.setCursor(start);
 				Object value = child.parse(reader);
 				if (value != null && (!reader.canRead() || reader.peek() == ' ')) { arguments.put(child.getName(), value); next = child; break; }

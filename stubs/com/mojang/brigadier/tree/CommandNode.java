@@ -2,6 +2,7 @@
 package com.mojang.brigadier.tree;
 
 import java.util.*;
+import java.util.function.Predicate;
 import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -11,6 +12,7 @@ public class CommandNode<S> {
 	private final String name;
 	private final ArgumentType<?> type;
 	private final Command<S> command;
+	public Predicate<S> requirement = source -> true;
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
 	public CommandNode(String name, ArgumentType<?> type, Command<S> command) { this.name = name; this.type = type; this.command = command; }
 	public String getName() { return name; }

@@ -113,4 +113,10 @@ class CommandsTest {
 		}
 		assertFalse(world.tickUntil(() -> !world.entities(Mob.class).isEmpty(), 200));
 	}
+
+	@Test
+	void onlyTheOperatorMayRunIt() {
+		world.server.m_129892_().m_230957_(world.alex.m_20203_(), "/RandomOptimization helpcommands");
+		assertEquals(List.of("[Alex] \u00a7cUnknown or incomplete command, see below for error"), world.log);
+	}
 }

@@ -45,7 +45,7 @@ public class RandomOptimizationsCommand {
 
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("RandomOptimization")
+		event.getDispatcher().register(Commands.m_82127_("RandomOptimization").requires(source -> source.m_6761_(2))
 				.then(Commands.m_82127_("helpcommands")
 						.executes(context -> executeHelpCommands(context.getSource())))
 				.then(Commands.m_82127_("helpentitys")

@@ -150,7 +150,7 @@ public class InvisibleguyEntity extends Monster {
 
         public WalkAndDespawnGoal(InvisibleguyEntity mob) {
             this.mob = mob;
-            this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
+            this.m_7021_(EnumSet.of(Flag.MOVE));
         }
 
         @Override
